@@ -87,10 +87,10 @@ public class EntityFieldConverter<S extends ElementMember, T extends EntityField
 			case ENUMERATION_TYPE:
 				final String enumerationType = elementMember.getOptionValueSettingsReader().getEnumeratedOptionValue(entityOptionEnum.getName());
 				if(enumerationType != null) {
-					// A LITERAL setting stores the enum as STRING.
+					// A LITERAL setting stores the enum as STRING, an ORDINAL one as ORDINAL.
 					if(PersistenceEnumerationType.LITERAL.getName().equals(enumerationType)) {
 						entityField.setEnumType(EnumType.STRING);
-					} else if(PersistenceEnumerationType.LITERAL.getName().equals(enumerationType)) {
+					} else if(PersistenceEnumerationType.ORDINAL.getName().equals(enumerationType)) {
 						entityField.setEnumType(EnumType.ORDINAL);					
 					}
 				}

@@ -1,0 +1,6 @@
+// Stand-in for the converter framework's element converter behaviours.
+package com.gs.gapp.metamodel.converter;
+
+public enum ModelElementConverterBehavior {
+	DEFAULT, INDIRECT_CONVERSION_ONLY___CREATE_AND_CONVERT_IN_ONE_GO
+}
