@@ -2,10 +2,7 @@
 package com.gs.gapp.dsl.basic;
 
 public enum BasicElementEnum {
-	TYPE("type");
+	TYPE;
 
-	private final String name;
-
-	private BasicElementEnum(String name) { this.name = name; }
-	public String getName() { return name; }
+	public String getName() { return name().toLowerCase(); }
 }

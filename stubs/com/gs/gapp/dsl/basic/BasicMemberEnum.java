@@ -2,10 +2,7 @@
 package com.gs.gapp.dsl.basic;
 
 public enum BasicMemberEnum {
-	FIELD("field");
+	FIELD;
 
-	private final String name;
-
-	private BasicMemberEnum(String name) { this.name = name; }
-	public String getName() { return name; }
+	public String getName() { return name().toLowerCase(); }
 }

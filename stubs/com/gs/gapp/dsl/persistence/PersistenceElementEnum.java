@@ -2,10 +2,7 @@
 package com.gs.gapp.dsl.persistence;
 
 public enum PersistenceElementEnum {
-	ENTITY("entity");
+	ENTITY;
 
-	private final String name;
-
-	private PersistenceElementEnum(String name) { this.name = name; }
-	public String getName() { return name; }
+	public String getName() { return name().toLowerCase(); }
 }

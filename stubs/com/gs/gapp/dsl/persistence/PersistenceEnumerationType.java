@@ -1,4 +1,4 @@
-// Stand-in for the persistence language's storage kinds of an enumeration.
+// Stand-in for the persistence language's enumeration types.
 package com.gs.gapp.dsl.persistence;
 
 public enum PersistenceEnumerationType {
@@ -6,6 +6,6 @@ public enum PersistenceEnumerationType {
 
 	private final String name;
 
-	private PersistenceEnumerationType(String name) { this.name = name; }
+	PersistenceEnumerationType(String name) { this.name = name; }
 	public String getName() { return name; }
 }

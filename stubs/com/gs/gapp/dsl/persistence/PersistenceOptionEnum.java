@@ -1,11 +1,11 @@
-// Stand-in for the persistence language's options, each with the member kind it is set on.
+// Stand-in for the persistence language's options.
 package com.gs.gapp.dsl.persistence;
 
 import static com.gs.gapp.dsl.basic.BasicMemberEnum.FIELD;
 
 import com.gs.gapp.dsl.basic.BasicMemberEnum;
 
-import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public enum PersistenceOptionEnum {
@@ -24,7 +24,7 @@ public enum PersistenceOptionEnum {
 	private final String name;
 	private final BasicMemberEnum member;
 
-	private PersistenceOptionEnum(String name, BasicMemberEnum member) {
+	PersistenceOptionEnum(String name, BasicMemberEnum member) {
 		this.name = name;
 		this.member = member;
 	}
@@ -33,12 +33,6 @@ public enum PersistenceOptionEnum {
 
 	// the options that are set on members of the given kind
 	public static List<PersistenceOptionEnum> getMemberOptions(BasicMemberEnum member) {
-		final List<PersistenceOptionEnum> result = new ArrayList<>();
-		for(PersistenceOptionEnum option : values()) {
-			if(option.member == member) {
-				result.add(option);
-			}
-		}
-		return result;
+		return Arrays.stream(values()).filter(option -> option.member == member).toList();
 	}
 }

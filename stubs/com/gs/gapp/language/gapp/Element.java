@@ -1,4 +1,4 @@
-// Stand-in for the parsed model's element with members, held in a body object that the element contains.
+// Stand-in for the parsed model's element with members.
 package com.gs.gapp.language.gapp;
 
 import java.util.ArrayList;

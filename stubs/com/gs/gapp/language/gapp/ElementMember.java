@@ -1,4 +1,4 @@
-// Stand-in for the parsed model's member of an element, with its type, collection keyword and options.
+// Stand-in for the parsed model's member of an element.
 package com.gs.gapp.language.gapp;
 
 import com.gs.gapp.language.gapp.options.OptionValueReferencesReader;

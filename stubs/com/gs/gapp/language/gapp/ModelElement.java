@@ -1,4 +1,4 @@
-// Stand-in for the parsed model's element, an EMF object with a kind and a name.
+// Stand-in for the parsed model's element.
 package com.gs.gapp.language.gapp;
 
 import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the converter framework's model converter: dispatches to its element converters and remembers their results.
+// Stand-in for the converter framework's model converter.
 package com.gs.gapp.metamodel.converter;
 
 import com.gs.gapp.metamodel.basic.ModelElementI;

@@ -1,4 +1,4 @@
-// Stand-in for the converter framework's element converter: creates one resulting element and converts it.
+// Stand-in for the converter framework's element converter.
 package com.gs.gapp.metamodel.converter;
 
 import com.gs.gapp.metamodel.basic.ModelElementI;

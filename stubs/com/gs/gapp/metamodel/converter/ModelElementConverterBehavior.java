@@ -1,4 +1,4 @@
-// Stand-in for the converter framework's element converter behaviours.
+// Stand-in for the converter framework's converter behaviours.
 package com.gs.gapp.metamodel.converter;
 
 public enum ModelElementConverterBehavior {

@@ -1,4 +1,4 @@
-// Stand-in for the parsed model's reader of a member's option references; an option not set reads as null.
+// Stand-in for the parsed model's reader of option references.
 package com.gs.gapp.language.gapp.options;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the basic metamodel's option definition and its values.
+// Stand-in for the basic metamodel's option definition.
 package com.gs.gapp.metamodel.basic.options;
 
 import java.io.Serializable;
@@ -10,18 +10,8 @@ public class OptionDefinition {
 	public OptionDefinition(String name) { this.name = name; }
 	public String getName() { return name; }
 
-	public static class OptionValue {
-
-		private final OptionDefinition optionDefinition;
-		private final Serializable value;
-
-		public OptionValue(OptionDefinition optionDefinition, Serializable value) {
-			this.optionDefinition = optionDefinition;
-			this.value = value;
-		}
+	public static record OptionValue(OptionDefinition optionDefinition, Serializable value) {
 
 		public OptionDefinition getOptionDefinition() { return optionDefinition; }
-
-		public Serializable getValue() { return value; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the persistence metamodel's storage kinds of an enumeration.
+// Stand-in for the persistence metamodel's enum types.
 package com.gs.gapp.metamodel.persistence.enums;
 
 public enum EnumType {

@@ -1,29 +1,21 @@
 package com.gs.gapp.converter.emftext.gapp.persistence;
 
-import com.gs.gapp.language.gapp.Element;
-import com.gs.gapp.language.gapp.ElementMember;
-import com.gs.gapp.language.gapp.options.OptionEnumerationEntry;
-import com.gs.gapp.language.gapp.options.OptionValueReference;
+import com.gs.gapp.language.gapp.*;
+import com.gs.gapp.language.gapp.options.*;
 import com.gs.gapp.metamodel.basic.ModelElementI;
-import com.gs.gapp.metamodel.persistence.EntityField;
-import com.gs.gapp.metamodel.persistence.EntityRelationEnd;
+import com.gs.gapp.metamodel.persistence.*;
 
 import java.util.List;
 
 /**
- * Builds a small Customer/Order model in code, as the parser would, converts it and prints each
- * created element with its settings.
+ * Builds a small Customer/Order model in code, converts it and prints each created element.
  */
 public class PersistenceConverterExample {
 
 	public static void main(String[] args) {
-		Element string = new Element("type", "String");
-		Element customer = new Element("entity", "Customer");
-		Element order = new Element("entity", "Order");
-		ElementMember id = new ElementMember("field", "id", string, null);
-		ElementMember orders = new ElementMember("field", "orders", order, "list");
-		ElementMember date = new ElementMember("field", "date", string, null);
-		ElementMember customerEnd = new ElementMember("field", "customer", customer, null);
+		Element string = new Element("type", "String"), customer = new Element("entity", "Customer"), order = new Element("entity", "Order");
+		ElementMember id = new ElementMember("field", "id", string, null), orders = new ElementMember("field", "orders", order, "list");
+		ElementMember date = new ElementMember("field", "date", string, null), customerEnd = new ElementMember("field", "customer", customer, null);
 		customer.addElementMember(id);
 		customer.addElementMember(orders);
 		order.addElementMember(date);
@@ -35,20 +27,17 @@ public class PersistenceConverterExample {
 		customerEnd.getOptionValueSettingsReader().setOptionValues("LazyLoading", "true");
 
 		for(ModelElementI element : new PersistenceConverter().convert(List.of(string, customer, order))) {
-			System.out.println(element.getClass().getSimpleName() + " " + element.getName());
-			if(element instanceof EntityField) {
-				EntityField field = (EntityField) element;
-				System.out.println("\ttype " + field.getType().getName() + ", collection " + field.getCollectionType()
-						+ ", nullable " + field.isNullable() + ", part of id " + field.isPartOfId()
-						+ ", relevant for equality " + field.isRelevantForEquality() + ", options "
-						+ field.getOptions().stream().map(option -> option.getOptionDefinition().getName()).toList());
+			String settings = "";
+			if(element instanceof EntityField field) {
+				settings = ": type " + field.getType().getName() + ", collection " + field.getCollectionType() + ", nullable " + field.isNullable()
+						+ ", id " + field.isPartOfId() + ", equality " + field.isRelevantForEquality() + ", options "
+						+ field.getOptions().stream().map(option -> option.getOptionDefinition().getName()).toList();
 			}
-			if(element instanceof EntityRelationEnd) {
-				EntityRelationEnd end = (EntityRelationEnd) element;
-				System.out.println("\tfetch " + end.getFetchType() + ", cascade " + end.getCascadeOptions()
-						+ ", order by " + end.getOrderByClause() + ", relation " + end.getRelation().getName()
-						+ ", owner " + end.isOwnerOfBidirectionalRelationship() + ", referenced by " + end.getReferencedBy());
+			if(element instanceof EntityRelationEnd end) {
+				settings += ", fetch " + end.getFetchType() + ", cascade " + end.getCascadeOptions() + ", order by " + end.getOrderByClause()
+						+ ", " + end.getRelation().getName() + ", owner " + end.isOwnerOfBidirectionalRelationship() + ", referenced by " + end.getReferencedBy();
 			}
+			System.out.println(element.getClass().getSimpleName() + " " + element.getName() + settings);
 		}
 	}
 

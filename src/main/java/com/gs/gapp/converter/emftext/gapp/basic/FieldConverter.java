@@ -18,7 +18,6 @@ public abstract class FieldConverter<S extends ElementMember, T extends Field> e
 
 	@Override
 	protected void onConvert(S elementMember, T field) {
-		// null for a member holding a single value
 		field.setCollectionType(elementMember.getCollectionType());
 	}
 

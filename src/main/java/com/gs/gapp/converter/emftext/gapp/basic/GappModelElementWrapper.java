@@ -6,8 +6,7 @@ import com.gs.gapp.metamodel.basic.ModelElementI;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Lets an element of the parsed model stand where a metamodel element is expected, so that
- * an error message can name it.
+ * Lets an element of the parsed model stand where a metamodel element is expected, named by an error.
  */
 public class GappModelElementWrapper implements ModelElementI {
 

@@ -13,7 +13,7 @@ public class PersistenceConverter extends AbstractConverter {
 
 	@Override
 	protected List<AbstractModelElementConverter<?, ?>> onGetAllModelElementConverters() {
-		// the relation end converter comes first, so that a field typed with an entity becomes a relation end
+		// relation ends before fields, so that a field typed with an entity becomes a relation end
 		return List.of(new TypeConverter(this), new EntityConverter(this),
 				new EntityRelationEndConverter<>(this), new EntityFieldConverter<>(this));
 	}
