@@ -11,7 +11,10 @@ public class OptionValueReferencesReader {
 
 	private final Map<String, EList<OptionValueReference>> optionValueReferences = new HashMap<>();
 
-	public void addOptionValueReference(String optionName, OptionValueReference optionValueReference) { optionValueReferences.computeIfAbsent(optionName, name -> new BasicEList<>()).add(optionValueReference); }
+	public void addOptionValueReference(String optionName, OptionValueReference optionValueReference) {
+		optionValueReferences.computeIfAbsent(optionName, name -> new BasicEList<>()).add(optionValueReference);
+	}
+
 	public EList<OptionValueReference> getOptionValueReferences(String optionName) { return optionValueReferences.get(optionName); }
 
 	public OptionValueReference getOptionValueReference(String optionName) {

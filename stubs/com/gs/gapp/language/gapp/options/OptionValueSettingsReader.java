@@ -10,7 +10,9 @@ public class OptionValueSettingsReader {
 
 	private final Map<String, List<String>> optionValues = new HashMap<>();
 
-	public void setOptionValues(String optionName, String... values) { optionValues.put(optionName, Arrays.asList(values)); }
+	public void setOptionValues(String optionName, String... values) {
+		optionValues.put(optionName, Arrays.asList(values));
+	}
 
 	public Boolean getBooleanOptionValue(String optionName) {
 		final String value = getEnumeratedOptionValue(optionName);
