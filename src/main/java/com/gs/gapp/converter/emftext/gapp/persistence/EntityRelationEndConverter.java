@@ -58,15 +58,15 @@ public class EntityRelationEndConverter<S extends ElementMember, T extends Entit
 				}
 				break;
 			case LAZY_LOADING:
-				final Boolean lazyLoadingOptionvalue = 
+				final Boolean lazyLoadingOptionValue = 
 						originalModelElement.getOptionValueSettingsReader().getBooleanOptionValue(
 								entityRelationEndOptionEnum.getName());
 				
-				if(lazyLoadingOptionvalue != null) {
+				if(lazyLoadingOptionValue != null) {
 					// True maps to LAZY and false to EAGER; an unset option keeps the existing
 					// fetch type.
 					resultingModelElement.setFetchType(
-							lazyLoadingOptionvalue.booleanValue() ? FetchType.LAZY : FetchType.EAGER);
+							lazyLoadingOptionValue.booleanValue() ? FetchType.LAZY : FetchType.EAGER);
 				}
 				break;
 			case CASCADE_TYPES:
@@ -148,7 +148,7 @@ public class EntityRelationEndConverter<S extends ElementMember, T extends Entit
 							throw new ModelConverterException("Found an other end with a different Entity than expected");
 						}
 						
-						// Set the Type to this Entitiy
+						// Set the Type to this Entity
 						otherEnd.setType(resultingModelElement.getOwner());
 						
 						// Add a relation object
