@@ -78,8 +78,7 @@ public class EntityFieldConverter<S extends ElementMember, T extends EntityField
 				}
 				break;
 			case BINARY:
-				final Boolean binary = 
-				elementMember.getOptionValueSettingsReader().getBooleanOptionValue(entityOptionEnum.getName());
+				final Boolean binary = elementMember.getOptionValueSettingsReader().getBooleanOptionValue(entityOptionEnum.getName());
 				if(binary != null) {
 					entityField.setLob(binary);
 				}
@@ -136,7 +135,7 @@ public class EntityFieldConverter<S extends ElementMember, T extends EntityField
 		// The owner must be the Entity converted before; null or any other type aborts with an
 		// error naming the member's owning element.
 		Entity fieldOwner = null;
-		if(previousResultingElement != null && previousResultingElement instanceof Entity) {
+		if(previousResultingElement instanceof Entity) {
 			fieldOwner = (Entity) previousResultingElement;
 		}
 		

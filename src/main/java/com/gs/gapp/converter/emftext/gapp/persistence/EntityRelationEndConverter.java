@@ -245,7 +245,7 @@ public class EntityRelationEndConverter<S extends ElementMember, T extends Entit
 		
 		// The owner must be the Entity converted before; null or any other type aborts with an
 		// error naming the member's owning element.
-		if(previousResultingElement != null && previousResultingElement instanceof Entity) {
+		if(previousResultingElement instanceof Entity) {
 			relationEndOwner = (Entity) previousResultingElement;
 		}
 		
